@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API, which is not served here.
+package org.bukkit.block.data;
+
+import org.bukkit.Material;
+
+public interface BlockData extends Cloneable
+{
+	Material getMaterial();
+
+	BlockData clone();
+}
