@@ -121,6 +121,13 @@ public class Symmetry extends JavaPlugin implements Listener
 		if (noUpdate) event.setCancelled(true);
 	}
 	
+	@Override
+	public void reloadConfig()
+	{
+		super.reloadConfig();
+		loadConfiguration();
+	}
+	
 	private void loadConfiguration()
 	{
 		getConfig().addDefault("radial.maxradius", 50);

@@ -15,6 +15,7 @@ public class CommandCenter implements CommandExecutor {
 			Player player = (Player) sender;
 			Location center = player.getLocation();
 			Symmetry.Centers.put(player.getName(), center);
+			Symmetry.Counts.putIfAbsent(player.getName(), 4);
 			player.sendMessage("Center set at " + center.getBlockX() + " " + center.getBlockY() + " " + center.getBlockZ());
 			return true;
 		}
