@@ -38,7 +38,7 @@ public class Symmetry extends JavaPlugin implements Listener
 	@Override
 	public void onEnable()
 	{
-		loadConfiguration();
+		reloadConfig();
 		initializeMaps();
 		loadCommands();
 		
