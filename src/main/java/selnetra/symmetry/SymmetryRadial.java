@@ -43,8 +43,7 @@ public class SymmetryRadial
 			int rotStart = 0;
 			if (isRotatable)
 			{
-				Rotatable rt = (Rotatable)data.clone();
-				rotStart = Utils.getFaceAngle(rt.getRotation());
+				rotStart = Utils.getFaceAngle(((Rotatable)data).getRotation());
 			}
 			
 			for (int i = 1; i < count; i++)

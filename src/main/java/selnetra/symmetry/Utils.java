@@ -90,10 +90,9 @@ public class Utils
 		{
 			TileEntity resultEntity = craftWorld.getTileEntityAt(result.getX(), result.getY(), result.getZ());
 			NBTTagCompound ntc = new NBTTagCompound();
-			NBTTagCompound ntc2 = new NBTTagCompound();
 			tileEntity.save(ntc);
 			
-			ntc2 = (NBTTagCompound) ntc.clone();
+			NBTTagCompound ntc2 = (NBTTagCompound) ntc.clone();
 			ntc2.setInt("x", result.getX());
 			ntc2.setInt("y", result.getY());
 			ntc2.setInt("z", result.getZ());
