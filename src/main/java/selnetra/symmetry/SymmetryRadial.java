@@ -48,7 +48,7 @@ public class SymmetryRadial
 			
 			for (int i = 1; i < count; i++)
 			{
-				double pos = (double)i / (double)count * pi2 + offset;
+				double pos = (double)i / count * pi2 + offset;
 				int x = (int)Math.round(center.getBlockX() + Math.sin(pos) * dist);
 				int z = (int)Math.round(center.getBlockZ() + Math.cos(pos) * dist);
 				
@@ -79,7 +79,7 @@ public class SymmetryRadial
 					{
 						Rotatable rot = (Rotatable)data.clone();
 						
-						int angle = (rotStart - (int)((float)i / (float)count * 16.0F)) & 0x0F;
+						int angle = (rotStart - (int)((float)i / count * 16.0F)) & 0x0F;
 						rot.setRotation(Utils.FACING[angle]);
 						
 						b.setBlockData(rot);

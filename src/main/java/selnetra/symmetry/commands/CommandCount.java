@@ -15,7 +15,7 @@ public class CommandCount implements CommandExecutor {
 			if(args == null || args.length < 1) {
 				int count = 4;
 				if(Symmetry.Counts.containsKey(player.getName())) {
-					count = Symmetry.Counts.get(player.getName()).intValue();
+					count = Symmetry.Counts.get(player.getName());
 				}
 				player.sendMessage("Count is " + count);
 				return true;
@@ -36,7 +36,7 @@ public class CommandCount implements CommandExecutor {
 				} else {
 					int count = 4;
 					if(Symmetry.Counts.containsKey(player.getName())) {
-						count = Symmetry.Counts.get(player.getName()).intValue();
+						count = Symmetry.Counts.get(player.getName());
 					}
 					player.sendMessage("Count is " + count);
 				}
